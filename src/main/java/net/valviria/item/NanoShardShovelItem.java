@@ -1,0 +1,62 @@
+package net.valviria.item;
+
+import net.valviria.EndoModElements;
+import net.valviria.itemgroup.Nan0GearItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the nano shard shovel, with its tier defined inline in the supplier.
+ */
+@EndoModElements.ModElement.Tag
+public class NanoShardShovelItem extends EndoModElements.ModElement {
+	/**
+	 * Forge fills this after registration. It stays null unless the path matches "endo:" plus the
+	 * registry name below.
+	 */
+	@ObjectHolder("endo:nano_shard_shovel")
+	public static final Item block = null;
+
+	public NanoShardShovelItem(EndoModElements instance) {
+		super(instance, 13);
+	}
+
+	@Override
+	public void initElements() {
+		// The 1f is added to the tier's damage. A speed of -2f on the base of 4 gives 4 - 2 = 2
+		// swings per second.
+		elements.items.add(
+				() -> new ShovelItem(new IItemTier() {
+					public int func_200926_a() {
+						return 1960;
+					}
+
+					public float func_200928_b() {
+						return 12f;
+					}
+
+					public float func_200929_c() {
+						return 4f;
+					}
+
+					public int func_200925_d() {
+						return 4;
+					}
+
+					public int func_200927_e() {
+						return 17;
+					}
+
+					public Ingredient func_200924_f() {
+						// This reads DetoliteShardItem.block at call time, so that field must be
+						// set beforehand.
+						return Ingredient.func_193369_a(new ItemStack(DetoliteShardItem.block, (int) (1)));
+					}
+				}, 1f, -2f, new Item.Properties().func_200916_a(Nan0GearItemGroup.tab).func_234689_a_()) {
+				}.setRegistryName("nano_shard_shovel"));
+	}
+}

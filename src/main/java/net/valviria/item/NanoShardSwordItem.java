@@ -1,0 +1,61 @@
+package net.valviria.item;
+
+import net.valviria.EndoModElements;
+import net.valviria.itemgroup.Nan0GearItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the nano shard sword, with its tier defined inline in the supplier.
+ */
+@EndoModElements.ModElement.Tag
+public class NanoShardSwordItem extends EndoModElements.ModElement {
+	/**
+	 * Forge fills this after registration. The path must stay in step with setRegistryName below.
+	 */
+	@ObjectHolder("endo:nano_shard_sword")
+	public static final Item block = null;
+
+	public NanoShardSwordItem(EndoModElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		// The 3 is added to the tier's damage. A speed of -2f on the base of 4 gives 4 - 2 = 2
+		// swings per second.
+		elements.items.add(
+				() -> new SwordItem(new IItemTier() {
+					public int func_200926_a() {
+						return 1960;
+					}
+
+					public float func_200928_b() {
+						return 6f;
+					}
+
+					public float func_200929_c() {
+						return 14f;
+					}
+
+					public int func_200925_d() {
+						return 2;
+					}
+
+					public int func_200927_e() {
+						return 17;
+					}
+
+					public Ingredient func_200924_f() {
+						// DetoliteShardItem.block is read on each call, so that field must already
+						// be set.
+						return Ingredient.func_193369_a(new ItemStack(DetoliteShardItem.block, (int) (1)));
+					}
+				}, 3, -2f, new Item.Properties().func_200916_a(Nan0GearItemGroup.tab).func_234689_a_()) {
+				}.setRegistryName("nano_shard_sword"));
+	}
+}
