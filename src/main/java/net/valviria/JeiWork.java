@@ -53,7 +53,7 @@ public class JeiWork implements IModPlugin {
 				"Used to apply multiple level 30 enchantments to enchantable items, at the cost of 4 gold blocks each opperation.");
 		registry.addIngredientInfo(new ItemStack(DisolvingMachineBlock.block), itemType,
 				"Dissolving machine is used to dissolve detolite crystals into detolite fluid. Also is used for other conversions.");
-		registry.addIngredientInfo(new ItemStack(GrowthFluid0Block.block), itemType,
+		registry.addIngredientInfo(new ItemStack(GrowthFluid0Block.bucket), itemType,
 				"Place Water Bucket in slot 1, and Detolite Crystal in slot 2 of dissolving machine to recieve Detolite Fluid");
 		// The dissolving machine gets a second page. The first one describes the machine; this one
 		// lists the obsidian conversion.

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.valviria.EndoModElements;
 import net.valviria.itemgroup.Nan0GearItemGroup;
+import net.valviria.procedures.EnhancedArmorBodyTickEventProcedure;
 import net.valviria.procedures.EnhancedBootsEffectProcedure;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
@@ -97,6 +98,18 @@ public class EnhancedArmorItem extends EndoModElements.ModElement {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "endo:textures/models/armor/cured_1_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				double i = entity.func_226277_ct_();
+				double j = entity.func_226278_cu_();
+				double k = entity.func_226281_cx_();
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					EnhancedArmorBodyTickEventProcedure.executeProcedure($_dependencies);
+				}
 			}
 		}.setRegistryName("enhanced_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(Nan0GearItemGroup.tab)) {

@@ -1,0 +1,32 @@
+package net.valviria.block;
+
+import net.valviria.EndoModElements;
+import net.valviria.itemgroup.Nan0GearItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EndoModElements.ModElement.Tag
+public class DisolvingMachineBlock extends EndoModElements.ModElement {
+	@ObjectHolder("endo:disolving_machine")
+	public static final Block block = null;
+	public DisolvingMachineBlock(EndoModElements instance) {
+		super(instance, 70);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(Nan0GearItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200948_a(1f, 10f));
+			setRegistryName("disolving_machine");
+		}
+	}
+}

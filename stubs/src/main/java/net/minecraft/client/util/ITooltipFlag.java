@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's ITooltipFlag (not the game's code).
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's EntityClassification (not the game's code).
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER, CREATURE, MISC
+}

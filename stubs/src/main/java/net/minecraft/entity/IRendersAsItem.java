@@ -1,0 +1,8 @@
+// Stand-in of Minecraft's IRendersAsItem (not the game's code).
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+
+public interface IRendersAsItem {
+	ItemStack func_184543_l();
+}

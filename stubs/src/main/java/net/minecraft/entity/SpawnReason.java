@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's SpawnReason (not the game's code).
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL
+}

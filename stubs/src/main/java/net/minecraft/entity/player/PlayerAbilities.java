@@ -1,0 +1,7 @@
+// Stand-in of Minecraft's PlayerAbilities (not the game's code).
+package net.minecraft.entity.player;
+
+public class PlayerAbilities {
+	public boolean field_75101_c;
+	public boolean field_75098_d;
+}

@@ -1,0 +1,17 @@
+// Stand-in of Minecraft's EquipmentSlotType (not the game's code): the index of each slot within
+// its group, hands or armor.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+
+	private final int index;
+
+	EquipmentSlotType(int index) {
+		this.index = index;
+	}
+
+	public int func_188454_b() {
+		return index;
+	}
+}

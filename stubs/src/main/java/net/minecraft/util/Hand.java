@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's Hand (not the game's code).
+package net.minecraft.util;
+
+public enum Hand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,10 @@
+// Stand-in of Forge's IItemHandler (not Forge's code).
+package net.minecraftforge.items;
+
+import net.minecraft.item.ItemStack;
+
+public interface IItemHandler {
+	int getSlots();
+
+	ItemStack getStackInSlot(int slot);
+}
