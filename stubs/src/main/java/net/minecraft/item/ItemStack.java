@@ -85,9 +85,4 @@ public final class ItemStack {
 		copy.damage = damage;
 		return copy;
 	}
-
-	@Override
-	public String toString() {
-		return func_190916_E() + " " + func_77973_b().getRegistryName();
-	}
 }

@@ -8,11 +8,9 @@ public class DamageSource {
 	public static final DamageSource field_76369_e = new DamageSource("drown", null);
 	public static final DamageSource field_76379_h = new DamageSource("fall", null);
 	public static final DamageSource field_76377_j = new DamageSource("generic", null);
-	private final String damageType;
 	private final Entity immediateSource;
 
 	private DamageSource(String damageType, Entity immediateSource) {
-		this.damageType = damageType;
 		this.immediateSource = immediateSource;
 	}
 
@@ -22,10 +20,5 @@ public class DamageSource {
 
 	public Entity func_76364_f() {
 		return immediateSource;
-	}
-
-	@Override
-	public String toString() {
-		return damageType;
 	}
 }

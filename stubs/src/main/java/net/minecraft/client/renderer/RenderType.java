@@ -5,10 +5,7 @@ public class RenderType {
 	private static final RenderType SOLID = new RenderType("solid");
 	private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped");
 	private static final RenderType TRANSLUCENT = new RenderType("translucent");
-	private final String name;
-
 	private RenderType(String name) {
-		this.name = name;
 	}
 
 	public static RenderType func_228639_c_() {
@@ -21,10 +18,5 @@ public class RenderType {
 
 	public static RenderType func_228645_f_() {
 		return TRANSLUCENT;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

@@ -28,11 +28,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final List<ITextComponent> statusMessages = new ArrayList<>();
 	private final IItemHandlerModifiable inventoryHandler = new IItemHandlerModifiable() {
 		@Override
-		public int getSlots() {
-			return field_71071_by.field_70462_a.size();
-		}
-
-		@Override
 		public ItemStack getStackInSlot(int slot) {
 			return field_71071_by.field_70462_a.get(slot);
 		}
