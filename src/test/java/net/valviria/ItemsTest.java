@@ -32,6 +32,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -137,7 +138,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void theEnhancedBootsSpeedTheirWearerAndTheChestplateLetsItFly() {
+	void theEnhancedBootsSpeedTheirWearerAndTheChestplateMakesItInvulnerable() {
 		PlayerEntity player = playerHolding(new ServerWorld(), EnhancedArmorItem.body);
 		List<ITextComponent> tooltip = new ArrayList<>();
 		EnhancedArmorItem.boots.func_77624_a(new ItemStack(EnhancedArmorItem.boots), player.field_70170_p, tooltip, null);
@@ -147,9 +148,12 @@ class ItemsTest {
 		assertEquals(60, speed.func_76459_b());
 		assertEquals(1, speed.func_76458_c());
 		assertFalse(speed.func_188418_e());
-		assertFalse(player.field_71075_bZ.field_75101_c);
+		assertTrue(player.func_70097_a(DamageSource.field_76377_j, 2));
+		float health = player.func_110143_aJ();
 		EnhancedArmorItem.body.onArmorTick(new ItemStack(EnhancedArmorItem.body), player.field_70170_p, player);
-		assertTrue(player.field_71075_bZ.field_75101_c);
+		assertTrue(player.field_71075_bZ.field_75102_a);
+		assertFalse(player.func_70097_a(DamageSource.field_76377_j, 2));
+		assertEquals(health, player.func_110143_aJ());
 	}
 
 	@Test

@@ -8,8 +8,8 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public class EnhancedArmorBodyTickEventProcedure {
 	/**
-	 * Only a PlayerEntity is changed: it is allowed to fly (field_75101_c) before func_71016_p
-	 * sends its abilities. Other entities are ignored.
+	 * Only a PlayerEntity is changed: field_75102_a is set before func_71016_p runs. Other
+	 * entities are ignored.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -19,7 +19,7 @@ public class EnhancedArmorBodyTickEventProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity) {
-			((PlayerEntity) entity).field_71075_bZ.field_75101_c = true;
+			((PlayerEntity) entity).field_71075_bZ.field_75102_a = true;
 			((PlayerEntity) entity).func_71016_p();
 		}
 	}

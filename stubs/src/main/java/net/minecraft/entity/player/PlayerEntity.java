@@ -1,5 +1,6 @@
 // Stand-in of Minecraft's PlayerEntity (not the game's code): hands read from the inventory, an
-// item-handler capability over the main inventory, abilities and the status messages sent.
+// item-handler capability over the main inventory, abilities (no damage while invulnerable) and
+// the status messages sent.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -9,6 +10,7 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -58,6 +60,11 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	public void func_71016_p() {
+	}
+
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return !field_71075_bZ.field_75102_a && super.func_70097_a(source, amount);
 	}
 
 	@Override
