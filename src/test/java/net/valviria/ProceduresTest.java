@@ -63,6 +63,8 @@ class ProceduresTest {
 
 	private static void assertModesSwap(Item pickaxe, Item shovel) {
 		PlayerEntity player = sneakingWith(new ServerWorld(), 3, pickaxe, 0, 3, 9);
+		player.field_71071_by.field_70462_a.get(3).func_196085_b(7);
+		player.field_71071_by.field_70462_a.get(3).func_77978_p().func_74768_a("RepairCost", 2);
 		pickaxe.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertSame(shovel, player.field_71071_by.field_70462_a.get(0).func_77973_b());
 		assertSame(shovel, player.field_71071_by.field_70462_a.get(3).func_77973_b());
@@ -73,6 +75,8 @@ class ProceduresTest {
 		assertSame(pickaxe, player.field_71071_by.field_70462_a.get(0).func_77973_b());
 		assertSame(pickaxe, player.field_71071_by.field_70462_a.get(3).func_77973_b());
 		assertEquals(Collections.nCopies(2, "Pickaxe mode"), messages(player));
+		assertEquals(7, player.field_71071_by.field_70462_a.get(3).func_77952_i());
+		assertEquals(2, player.field_71071_by.field_70462_a.get(3).func_77978_p().func_74762_e("RepairCost"));
 	}
 
 	@Test

@@ -57,6 +57,8 @@ public class EnergizedChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(ChargedPickxItem.block);
 			int _sltid = 0;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 			// The write happens only when the capability is an IItemHandlerModifiable; otherwise
 			// the slot is left as it is and no error is raised.
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -85,6 +87,8 @@ public class EnergizedChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(ChargedPickxItem.block);
 			int _sltid = 1;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
@@ -106,6 +110,8 @@ public class EnergizedChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(ChargedPickxItem.block);
 			int _sltid = 2;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
@@ -127,6 +133,8 @@ public class EnergizedChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(ChargedPickxItem.block);
 			int _sltid = 3;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(3, _setstack);
@@ -148,6 +156,8 @@ public class EnergizedChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(ChargedPickxItem.block);
 			int _sltid = 4;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(4, _setstack);
@@ -169,6 +179,8 @@ public class EnergizedChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(ChargedPickxItem.block);
 			int _sltid = 5;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(5, _setstack);
@@ -190,6 +202,8 @@ public class EnergizedChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(ChargedPickxItem.block);
 			int _sltid = 6;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(6, _setstack);
@@ -211,6 +225,8 @@ public class EnergizedChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(ChargedPickxItem.block);
 			int _sltid = 7;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(7, _setstack);
@@ -233,6 +249,8 @@ public class EnergizedChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(ChargedPickxItem.block);
 			int _sltid = 8;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(8, _setstack);

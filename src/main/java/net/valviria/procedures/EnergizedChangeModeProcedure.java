@@ -46,6 +46,8 @@ public class EnergizedChangeModeProcedure {
 				// instance.
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
 				// A handler that is not IItemHandlerModifiable is left unchanged, yet the message
 				// below is still sent.
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -71,6 +73,8 @@ public class EnergizedChangeModeProcedure {
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
@@ -90,6 +94,8 @@ public class EnergizedChangeModeProcedure {
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
@@ -109,6 +115,8 @@ public class EnergizedChangeModeProcedure {
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
@@ -128,6 +136,8 @@ public class EnergizedChangeModeProcedure {
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
@@ -147,6 +157,8 @@ public class EnergizedChangeModeProcedure {
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
@@ -166,6 +178,8 @@ public class EnergizedChangeModeProcedure {
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
@@ -185,6 +199,8 @@ public class EnergizedChangeModeProcedure {
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
@@ -205,6 +221,8 @@ public class EnergizedChangeModeProcedure {
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);

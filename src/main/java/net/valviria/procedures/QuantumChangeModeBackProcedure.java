@@ -49,12 +49,14 @@ public class QuantumChangeModeBackProcedure {
 						return retval.get();
 					}
 				}.getItemStack((int) (0), (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
-			// The new stack is built from the item alone, so nothing stored on the replaced stack
-			// carries over to the pickaxe.
+			// The new stack is built from the item, and the tag of the replaced stack carries over
+			// to the pickaxe below.
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
 			// The slot index is kept in its own local so the lambda below captures a fixed value.
 			int _setstackSlot = (int) 0;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				// A handler that is not IItemHandlerModifiable is left unchanged, and the message
 				// below is still sent.
@@ -85,6 +87,8 @@ public class QuantumChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
 			int _setstackSlot = (int) 1;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(_setstackSlot, _setstack);
@@ -108,6 +112,8 @@ public class QuantumChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
 			int _setstackSlot = (int) 2;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(_setstackSlot, _setstack);
@@ -131,6 +137,8 @@ public class QuantumChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
 			int _setstackSlot = (int) 3;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(_setstackSlot, _setstack);
@@ -154,6 +162,8 @@ public class QuantumChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
 			int _setstackSlot = (int) 4;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(_setstackSlot, _setstack);
@@ -177,6 +187,8 @@ public class QuantumChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
 			int _setstackSlot = (int) 5;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(_setstackSlot, _setstack);
@@ -200,6 +212,8 @@ public class QuantumChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
 			int _setstackSlot = (int) 6;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(_setstackSlot, _setstack);
@@ -223,6 +237,8 @@ public class QuantumChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
 			int _setstackSlot = (int) 7;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(_setstackSlot, _setstack);
@@ -246,6 +262,8 @@ public class QuantumChangeModeBackProcedure {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
 			int _setstackSlot = (int) 8;
 			_setstack.func_190920_e(1);
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(_setstackSlot, _setstack);

@@ -50,13 +50,15 @@ public class QuantumChangeModeProcedure {
 					}
 				}.getItemStack((int) (0), (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
 			{
-				// A new stack replaces the old one outright, so nothing on the pickaxe stack
-				// carries over. Its count is set to exactly 1 below.
+				// A new stack replaces the old one, and the pickaxe stack's tag carries over to it
+				// below. Its count is set to exactly 1.
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
 				// The lambda below captures this, so it must stay effectively final. That is why
 				// each block uses a constant rather than a shared loop variable.
 				int _sltid = (int) 0;
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					// A handler that is not IItemHandlerModifiable is left unchanged without any
 					// error. The message below is sent whether or not the write happened.
@@ -85,6 +87,8 @@ public class QuantumChangeModeProcedure {
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
 				int _sltid = (int) 1;
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -109,6 +113,8 @@ public class QuantumChangeModeProcedure {
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
 				int _sltid = (int) 2;
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -133,6 +139,8 @@ public class QuantumChangeModeProcedure {
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
 				int _sltid = (int) 3;
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -157,6 +165,8 @@ public class QuantumChangeModeProcedure {
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
 				int _sltid = (int) 4;
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -181,6 +191,8 @@ public class QuantumChangeModeProcedure {
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
 				int _sltid = (int) 5;
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -205,6 +217,8 @@ public class QuantumChangeModeProcedure {
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
 				int _sltid = (int) 6;
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -229,6 +243,8 @@ public class QuantumChangeModeProcedure {
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
 				int _sltid = (int) 7;
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -253,6 +269,8 @@ public class QuantumChangeModeProcedure {
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
 				int _sltid = (int) 8;
 				_setstack.func_190920_e(1);
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ItemStack (not the game's code): an item, a count and the damage taken.
+// Stand-in of Minecraft's ItemStack (not the game's code): an item, a count and a tag that holds the damage taken.
 package net.minecraft.item;
 
 import java.util.Random;
@@ -7,13 +7,14 @@ import java.util.function.Consumer;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
 	private final Item item;
 	private int count;
-	private int damage;
+	private CompoundNBT tag;
 
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
@@ -45,11 +46,21 @@ public final class ItemStack {
 	}
 
 	public int func_77952_i() {
-		return damage;
+		return tag == null ? 0 : tag.func_74762_e("Damage");
 	}
 
 	public void func_196085_b(int damage) {
-		this.damage = Math.max(0, damage);
+		if (tag == null)
+			tag = new CompoundNBT();
+		tag.func_74768_a("Damage", Math.max(0, damage));
+	}
+
+	public CompoundNBT func_77978_p() {
+		return tag;
+	}
+
+	public void func_77982_d(CompoundNBT tag) {
+		this.tag = tag;
 	}
 
 	public int func_77958_k() {
@@ -66,8 +77,8 @@ public final class ItemStack {
 	public boolean func_96631_a(int amount, Random rand, ServerPlayerEntity damager) {
 		if (!func_77984_f())
 			return false;
-		func_196085_b(damage + amount);
-		return damage >= func_77958_k();
+		func_196085_b(func_77952_i() + amount);
+		return func_77952_i() >= func_77958_k();
 	}
 
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
@@ -82,7 +93,7 @@ public final class ItemStack {
 
 	public ItemStack func_77946_l() {
 		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
+		copy.tag = tag == null ? null : tag.func_74737_b();
 		return copy;
 	}
 }
