@@ -57,7 +57,7 @@ public class DepthGlomBlock extends EndoModElements.ModElement {
 			// of this block, so a missing table still drops it.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class EnhancedBlockBlock extends EndoModElements.ModElement {
 			// dropping this block once.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

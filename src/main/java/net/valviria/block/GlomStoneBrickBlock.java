@@ -56,7 +56,7 @@ public class GlomStoneBrickBlock extends EndoModElements.ModElement {
 			// produces nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class Nan0CrystalBlockBlock extends EndoModElements.ModElement {
 			// a single one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -57,13 +57,13 @@ public class NanoCrystalArmorItem extends EndoModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// This reads Nan0ShardCrystalItem.block on every call, so that field must already
 				// be set whenever this runs.
-				return Ingredient.func_193369_a(new ItemStack(Nan0ShardCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Nan0ShardCrystalItem.block, 1));
 			}
 
 			// Dedicated servers strip this method, so only client-side code may call it.

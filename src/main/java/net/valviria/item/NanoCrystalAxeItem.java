@@ -55,7 +55,7 @@ public class NanoCrystalAxeItem extends EndoModElements.ModElement {
 					// This reads Nan0ShardCrystalItem.block at call time, so that field must be
 					// set first.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(Nan0ShardCrystalItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Nan0ShardCrystalItem.block, 1));
 					}
 				}, 1f, -2f, new Item.Properties().func_200916_a(Nan0GearItemGroup.tab).func_234689_a_()) {
 				}.setRegistryName("nano_crystal_axe"));

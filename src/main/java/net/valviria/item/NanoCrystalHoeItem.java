@@ -54,7 +54,7 @@ public class NanoCrystalHoeItem extends EndoModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// Nan0ShardCrystalItem.block is read on each call, so that field must be
 						// set before any call.
-						return Ingredient.func_193369_a(new ItemStack(Nan0ShardCrystalItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Nan0ShardCrystalItem.block, 1));
 					}
 				}, 0, -3f, new Item.Properties().func_200916_a(Nan0GearItemGroup.tab).func_234689_a_()) {
 				}.setRegistryName("nano_crystal_hoe"));

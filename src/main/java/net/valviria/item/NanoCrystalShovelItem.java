@@ -54,7 +54,7 @@ public class NanoCrystalShovelItem extends EndoModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// This reads Nan0ShardCrystalItem.block at call time, so that field has to
 						// be set before this runs.
-						return Ingredient.func_193369_a(new ItemStack(Nan0ShardCrystalItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Nan0ShardCrystalItem.block, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(Nan0GearItemGroup.tab).func_234689_a_()) {
 				}.setRegistryName("nano_crystal_shovel"));

@@ -54,7 +54,7 @@ public class NanoCrystalSwordItem extends EndoModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// Nan0ShardCrystalItem.block is read on every call, so that field must be
 						// set by then.
-						return Ingredient.func_193369_a(new ItemStack(Nan0ShardCrystalItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Nan0ShardCrystalItem.block, 1));
 					}
 				}, 3, -1.4f, new Item.Properties().func_200916_a(Nan0GearItemGroup.tab).func_234689_a_()) {
 				}.setRegistryName("nano_crystal_sword"));

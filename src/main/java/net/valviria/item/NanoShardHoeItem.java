@@ -54,7 +54,7 @@ public class NanoShardHoeItem extends EndoModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// This reads DetoliteShardItem.block at call time, so that field must
 						// already be set.
-						return Ingredient.func_193369_a(new ItemStack(DetoliteShardItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(DetoliteShardItem.block, 1));
 					}
 				}, 0, -2f, new Item.Properties().func_200916_a(Nan0GearItemGroup.tab)) {
 				}.setRegistryName("nano_shard_hoe"));

@@ -54,7 +54,7 @@ public class NanoShardShovelItem extends EndoModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// This reads DetoliteShardItem.block at call time, so that field must be
 						// set beforehand.
-						return Ingredient.func_193369_a(new ItemStack(DetoliteShardItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(DetoliteShardItem.block, 1));
 					}
 				}, 1f, -2f, new Item.Properties().func_200916_a(Nan0GearItemGroup.tab).func_234689_a_()) {
 				}.setRegistryName("nano_shard_shovel"));

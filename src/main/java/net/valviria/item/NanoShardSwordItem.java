@@ -53,7 +53,7 @@ public class NanoShardSwordItem extends EndoModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// DetoliteShardItem.block is read on each call, so that field must already
 						// be set.
-						return Ingredient.func_193369_a(new ItemStack(DetoliteShardItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(DetoliteShardItem.block, 1));
 					}
 				}, 3, -2f, new Item.Properties().func_200916_a(Nan0GearItemGroup.tab).func_234689_a_()) {
 				}.setRegistryName("nano_shard_sword"));

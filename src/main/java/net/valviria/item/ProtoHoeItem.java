@@ -54,7 +54,7 @@ public class ProtoHoeItem extends EndoModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// ProtoWaferItem.block is read on every call, so that field must already
 						// be set.
-						return Ingredient.func_193369_a(new ItemStack(ProtoWaferItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(ProtoWaferItem.block, 1));
 					}
 				}, 0, -3f, new Item.Properties().func_200916_a(Nan0GearItemGroup.tab)) {
 				}.setRegistryName("proto_hoe"));

@@ -54,7 +54,7 @@ public class ProtoShovelItem extends EndoModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// This reads ProtoWaferItem.block on each call, so that field must be set
 						// before any call.
-						return Ingredient.func_193369_a(new ItemStack(ProtoWaferItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(ProtoWaferItem.block, 1));
 					}
 				}, 1f, -2f, new Item.Properties().func_200916_a(Nan0GearItemGroup.tab).func_234689_a_()) {
 				}.setRegistryName("proto_shovel"));

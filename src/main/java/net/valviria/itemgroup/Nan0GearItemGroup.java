@@ -25,7 +25,7 @@ public class Nan0GearItemGroup extends EndoModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Nan0ShardCrystalItem.block, (int) (1));
+				return new ItemStack(Nan0ShardCrystalItem.block, 1);
 			}
 		};
 	}

@@ -35,7 +35,7 @@ public class EnergizedChangeModeProcedure {
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)).func_77973_b() == ChargedPickxItem.block)
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
-						.getStackInSlot((int) (0)).func_77946_l()).orElse(ItemStack.field_190927_a))
+						.getStackInSlot(0).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
 			// Kept as a double and cast to int where used; whole values from 0 to 8 convert
 			// exactly. The lambda below needs it effectively final, so each block declares its
@@ -67,7 +67,7 @@ public class EnergizedChangeModeProcedure {
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)).func_77973_b() == ChargedPickxItem.block)
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
-						.getStackInSlot((int) (1)).func_77946_l()).orElse(ItemStack.field_190927_a))
+						.getStackInSlot(1).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
 			double _setval = 1;
 			{
@@ -88,7 +88,7 @@ public class EnergizedChangeModeProcedure {
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)).func_77973_b() == ChargedPickxItem.block)
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
-						.getStackInSlot((int) (2)).func_77946_l()).orElse(ItemStack.field_190927_a))
+						.getStackInSlot(2).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
 			double _setval = 2;
 			{
@@ -109,7 +109,7 @@ public class EnergizedChangeModeProcedure {
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)).func_77973_b() == ChargedPickxItem.block)
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
-						.getStackInSlot((int) (3)).func_77946_l()).orElse(ItemStack.field_190927_a))
+						.getStackInSlot(3).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
 			double _setval = 3;
 			{
@@ -130,7 +130,7 @@ public class EnergizedChangeModeProcedure {
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)).func_77973_b() == ChargedPickxItem.block)
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
-						.getStackInSlot((int) (4)).func_77946_l()).orElse(ItemStack.field_190927_a))
+						.getStackInSlot(4).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
 			double _setval = 4;
 			{
@@ -151,7 +151,7 @@ public class EnergizedChangeModeProcedure {
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)).func_77973_b() == ChargedPickxItem.block)
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
-						.getStackInSlot((int) (5)).func_77946_l()).orElse(ItemStack.field_190927_a))
+						.getStackInSlot(5).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
 			double _setval = 5;
 			{
@@ -172,7 +172,7 @@ public class EnergizedChangeModeProcedure {
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)).func_77973_b() == ChargedPickxItem.block)
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
-						.getStackInSlot((int) (6)).func_77946_l()).orElse(ItemStack.field_190927_a))
+						.getStackInSlot(6).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
 			double _setval = 6;
 			{
@@ -193,7 +193,7 @@ public class EnergizedChangeModeProcedure {
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)).func_77973_b() == ChargedPickxItem.block)
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
-						.getStackInSlot((int) (7)).func_77946_l()).orElse(ItemStack.field_190927_a))
+						.getStackInSlot(7).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
 			double _setval = 7;
 			{
@@ -215,7 +215,7 @@ public class EnergizedChangeModeProcedure {
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)).func_77973_b() == ChargedPickxItem.block)
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
-						.getStackInSlot((int) (8)).func_77946_l()).orElse(ItemStack.field_190927_a))
+						.getStackInSlot(8).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
 			double _setval = 8;
 			{

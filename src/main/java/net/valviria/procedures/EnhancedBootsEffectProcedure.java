@@ -19,6 +19,6 @@ public class EnhancedBootsEffectProcedure {
 		// Any living entity gets Speed II for 60 ticks, renewed on every armor tick, without
 		// particles.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1, (false), (false)));
 	}
 }

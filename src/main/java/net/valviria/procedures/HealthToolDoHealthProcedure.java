@@ -36,7 +36,7 @@ public class HealthToolDoHealthProcedure {
 		if (!world.func_201670_d() && entity instanceof LivingEntity
 				&& ((LivingEntity) entity).func_110143_aJ() < ((LivingEntity) entity).func_110138_aP()) {
 			((LivingEntity) entity).func_70691_i((float) 1);
-			if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+			if (itemstack.func_96631_a(1, new Random(), null)) {
 				itemstack.func_190918_g(1);
 				itemstack.func_196085_b(0);
 			}

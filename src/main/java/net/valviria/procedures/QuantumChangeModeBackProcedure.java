@@ -48,12 +48,12 @@ public class QuantumChangeModeBackProcedure {
 						});
 						return retval.get();
 					}
-				}.getItemStack((int) (0), (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
+				}.getItemStack(0, (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
 			// The new stack is built from the item, and the tag of the replaced stack carries over
 			// to the pickaxe below.
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
 			// The slot index is kept in its own local so the lambda below captures a fixed value.
-			int _setstackSlot = (int) 0;
+			int _setstackSlot = 0;
 			_setstack.func_190920_e(1);
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
@@ -83,9 +83,9 @@ public class QuantumChangeModeBackProcedure {
 						});
 						return retval.get();
 					}
-				}.getItemStack((int) (1), (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
+				}.getItemStack(1, (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
-			int _setstackSlot = (int) 1;
+			int _setstackSlot = 1;
 			_setstack.func_190920_e(1);
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
@@ -108,9 +108,9 @@ public class QuantumChangeModeBackProcedure {
 						});
 						return retval.get();
 					}
-				}.getItemStack((int) (2), (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
+				}.getItemStack(2, (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
-			int _setstackSlot = (int) 2;
+			int _setstackSlot = 2;
 			_setstack.func_190920_e(1);
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
@@ -133,9 +133,9 @@ public class QuantumChangeModeBackProcedure {
 						});
 						return retval.get();
 					}
-				}.getItemStack((int) (3), (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
+				}.getItemStack(3, (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
-			int _setstackSlot = (int) 3;
+			int _setstackSlot = 3;
 			_setstack.func_190920_e(1);
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
@@ -158,9 +158,9 @@ public class QuantumChangeModeBackProcedure {
 						});
 						return retval.get();
 					}
-				}.getItemStack((int) (4), (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
+				}.getItemStack(4, (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
-			int _setstackSlot = (int) 4;
+			int _setstackSlot = 4;
 			_setstack.func_190920_e(1);
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
@@ -183,9 +183,9 @@ public class QuantumChangeModeBackProcedure {
 						});
 						return retval.get();
 					}
-				}.getItemStack((int) (5), (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
+				}.getItemStack(5, (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
-			int _setstackSlot = (int) 5;
+			int _setstackSlot = 5;
 			_setstack.func_190920_e(1);
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
@@ -208,9 +208,9 @@ public class QuantumChangeModeBackProcedure {
 						});
 						return retval.get();
 					}
-				}.getItemStack((int) (6), (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
+				}.getItemStack(6, (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
-			int _setstackSlot = (int) 6;
+			int _setstackSlot = 6;
 			_setstack.func_190920_e(1);
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
@@ -233,9 +233,9 @@ public class QuantumChangeModeBackProcedure {
 						});
 						return retval.get();
 					}
-				}.getItemStack((int) (7), (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
+				}.getItemStack(7, (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
-			int _setstackSlot = (int) 7;
+			int _setstackSlot = 7;
 			_setstack.func_190920_e(1);
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));
@@ -258,9 +258,9 @@ public class QuantumChangeModeBackProcedure {
 						});
 						return retval.get();
 					}
-				}.getItemStack((int) (8), (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
+				}.getItemStack(8, (entity))).func_77973_b() == EnergizedPickxShovelModeItem.block) {
 			ItemStack _setstack = new ItemStack(QuantumPickaxeItem.block);
-			int _setstackSlot = (int) 8;
+			int _setstackSlot = 8;
 			_setstack.func_190920_e(1);
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 					.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setstackSlot).func_77946_l().func_77978_p()));

@@ -48,14 +48,14 @@ public class QuantumChangeModeProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (0), (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
+				}.getItemStack(0, (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
 			{
 				// A new stack replaces the old one, and the pickaxe stack's tag carries over to it
 				// below. Its count is set to exactly 1.
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
 				// The lambda below captures this, so it must stay effectively final. That is why
 				// each block uses a constant rather than a shared loop variable.
-				int _sltid = (int) 0;
+				int _sltid = 0;
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
@@ -82,10 +82,10 @@ public class QuantumChangeModeProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (1), (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
+				}.getItemStack(1, (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
 			{
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
-				int _sltid = (int) 1;
+				int _sltid = 1;
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
@@ -108,10 +108,10 @@ public class QuantumChangeModeProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (2), (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
+				}.getItemStack(2, (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
 			{
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
-				int _sltid = (int) 2;
+				int _sltid = 2;
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
@@ -134,10 +134,10 @@ public class QuantumChangeModeProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (3), (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
+				}.getItemStack(3, (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
 			{
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
-				int _sltid = (int) 3;
+				int _sltid = 3;
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
@@ -160,10 +160,10 @@ public class QuantumChangeModeProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (4), (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
+				}.getItemStack(4, (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
 			{
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
-				int _sltid = (int) 4;
+				int _sltid = 4;
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
@@ -186,10 +186,10 @@ public class QuantumChangeModeProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (5), (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
+				}.getItemStack(5, (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
 			{
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
-				int _sltid = (int) 5;
+				int _sltid = 5;
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
@@ -212,10 +212,10 @@ public class QuantumChangeModeProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (6), (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
+				}.getItemStack(6, (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
 			{
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
-				int _sltid = (int) 6;
+				int _sltid = 6;
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
@@ -238,10 +238,10 @@ public class QuantumChangeModeProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (7), (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
+				}.getItemStack(7, (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
 			{
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
-				int _sltid = (int) 7;
+				int _sltid = 7;
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));
@@ -264,10 +264,10 @@ public class QuantumChangeModeProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (8), (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
+				}.getItemStack(8, (entity))).func_77973_b() == QuantumPickaxeItem.block)) {
 			{
 				ItemStack _setstack = new ItemStack(EnergizedPickxShovelModeItem.block);
-				int _sltid = (int) 8;
+				int _sltid = 8;
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_sltid).func_77946_l().func_77978_p()));

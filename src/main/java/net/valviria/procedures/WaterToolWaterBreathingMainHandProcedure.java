@@ -19,7 +19,7 @@ public class WaterToolWaterBreathingMainHandProcedure {
 		// Any living entity receives the effect for 60 ticks, which is 3 seconds at 20 ticks per
 		// second, with amplifier 3. Other entities receive nothing.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 60, (int) 3,
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 60, 3,
 					(false), (false)));
 	}
 }

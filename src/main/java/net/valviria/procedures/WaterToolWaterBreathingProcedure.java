@@ -22,7 +22,7 @@ public class WaterToolWaterBreathingProcedure {
 		// test guards the cast, and the effect lasts 60 ticks at amplifier 3.
 		if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 				.func_77973_b() == WaterToolItem.block) && (entity instanceof LivingEntity))) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 60, (int) 3,
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 60, 3,
 					(false), (false)));
 		}
 	}
