@@ -43,9 +43,6 @@ public class HealthToolItem extends EndoModElements.ModElement {
 				// super runs before the procedure. The procedure runs on every call whether or not
 				// the item is selected; slot and selected are not passed on.
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				{
 					// The procedure receives world, entity and stack under exactly these keys, so
 					// renaming a key changes what it receives.
