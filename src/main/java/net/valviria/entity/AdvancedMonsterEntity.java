@@ -92,14 +92,14 @@ public class AdvancedMonsterEntity extends EndoModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Each call layers one value on the inherited base map. The built map is stored for
 			// this entity type only.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.27);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 118);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 52);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 17);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.4);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.27);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 118);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 52);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 17);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.4);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {
