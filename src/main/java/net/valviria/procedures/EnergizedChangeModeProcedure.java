@@ -37,22 +37,20 @@ public class EnergizedChangeModeProcedure {
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
 						.getStackInSlot(0).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
-			// Kept as a double and cast to int where used; whole values from 0 to 8 convert
-			// exactly. The lambda below needs it effectively final, so each block declares its
-			// own.
-			double _setval = 0;
+			// The lambda below needs it effectively final, so each block declares its own.
+			int _setval = 0;
 			{
 				// A fresh stack is built for every slot, so no two slots ever share one ItemStack
 				// instance.
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setval).func_77946_l().func_77978_p()));
 				// A handler that is not IItemHandlerModifiable is left unchanged, yet the message
 				// below is still sent.
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
-						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_setval, _setstack);
 				});
 			}
 			// Sent only to a PlayerEntity and only when func_201670_d is false. It repeats once
@@ -69,15 +67,15 @@ public class EnergizedChangeModeProcedure {
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
 						.getStackInSlot(1).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
-			double _setval = 1;
+			int _setval = 1;
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
-						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_setval, _setstack);
 				});
 			}
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
@@ -90,15 +88,15 @@ public class EnergizedChangeModeProcedure {
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
 						.getStackInSlot(2).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
-			double _setval = 2;
+			int _setval = 2;
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
-						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_setval, _setstack);
 				});
 			}
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
@@ -111,15 +109,15 @@ public class EnergizedChangeModeProcedure {
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
 						.getStackInSlot(3).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
-			double _setval = 3;
+			int _setval = 3;
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
-						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_setval, _setstack);
 				});
 			}
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
@@ -132,15 +130,15 @@ public class EnergizedChangeModeProcedure {
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
 						.getStackInSlot(4).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
-			double _setval = 4;
+			int _setval = 4;
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
-						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_setval, _setstack);
 				});
 			}
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
@@ -153,15 +151,15 @@ public class EnergizedChangeModeProcedure {
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
 						.getStackInSlot(5).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
-			double _setval = 5;
+			int _setval = 5;
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
-						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_setval, _setstack);
 				});
 			}
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
@@ -174,15 +172,15 @@ public class EnergizedChangeModeProcedure {
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
 						.getStackInSlot(6).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
-			double _setval = 6;
+			int _setval = 6;
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
-						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_setval, _setstack);
 				});
 			}
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
@@ -195,15 +193,15 @@ public class EnergizedChangeModeProcedure {
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
 						.getStackInSlot(7).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
-			double _setval = 7;
+			int _setval = 7;
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
-						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_setval, _setstack);
 				});
 			}
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
@@ -217,15 +215,15 @@ public class EnergizedChangeModeProcedure {
 				&& ((entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> capability
 						.getStackInSlot(8).func_77946_l()).orElse(ItemStack.field_190927_a))
 								.func_77973_b() == ChargedPickxItem.block)) {
-			double _setval = 8;
+			int _setval = 8;
 			{
 				final ItemStack _setstack = new ItemStack(ChargedpickxShovelModeItem.block);
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot((int) _setval).func_77946_l().func_77978_p()));
+						.ifPresent(capability -> _setstack.func_77982_d(capability.getStackInSlot(_setval).func_77946_l().func_77978_p()));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
-						((IItemHandlerModifiable) capability).setStackInSlot((int) _setval, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_setval, _setstack);
 				});
 			}
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
