@@ -64,9 +64,9 @@ public class ChargedPickxItem extends EndoModElements.ModElement {
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 				// The mode swap runs on the server only; the client gets the changed slots from it.
 				if (!world.func_201670_d()) {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					EnergizedChangeModeProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					EnergizedChangeModeProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
@@ -76,12 +76,12 @@ public class ChargedPickxItem extends EndoModElements.ModElement {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
 					// The fire starts around the entity that was hit, in its own world.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", entity.field_70170_p);
-					$_dependencies.put("x", entity.func_226277_ct_());
-					$_dependencies.put("y", entity.func_226278_cu_());
-					$_dependencies.put("z", entity.func_226281_cx_());
-					EnergizedFireProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", entity.field_70170_p);
+					dependencies.put("x", entity.func_226277_ct_());
+					dependencies.put("y", entity.func_226278_cu_());
+					dependencies.put("z", entity.func_226281_cx_());
+					EnergizedFireProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

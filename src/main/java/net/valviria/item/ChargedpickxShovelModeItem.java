@@ -32,9 +32,9 @@ public class ChargedpickxShovelModeItem extends EndoModElements.ModElement {
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 				// The mode swap runs on the server only; the client gets the changed slots from it.
 				if (!world.func_201670_d()) {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					EnergizedChangeModeBackProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					EnergizedChangeModeBackProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

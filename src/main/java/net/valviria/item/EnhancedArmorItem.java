@@ -103,9 +103,9 @@ public class EnhancedArmorItem extends EndoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					EnhancedArmorBodyTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					EnhancedArmorBodyTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("enhanced_armor_chestplate"));
@@ -132,9 +132,9 @@ public class EnhancedArmorItem extends EndoModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
 					// The procedure receives only the wearing player, under the key "entity".
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					EnhancedBootsEffectProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					EnhancedBootsEffectProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("enhanced_armor_boots"));

@@ -46,11 +46,11 @@ public class HealthToolItem extends EndoModElements.ModElement {
 				{
 					// The procedure receives world, entity and stack under exactly these keys, so
 					// renaming a key changes what it receives.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
-					HealthToolDoHealthProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
+					HealthToolDoHealthProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("health_tool"));

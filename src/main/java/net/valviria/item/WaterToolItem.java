@@ -30,14 +30,14 @@ public class WaterToolItem extends EndoModElements.ModElement {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
 				{
 					// This procedure checks the off hand itself, so it runs on every tick.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					WaterToolWaterBreathingProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					WaterToolWaterBreathingProcedure.executeProcedure(dependencies);
 				}
 				if (selected) {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					WaterToolWaterBreathingMainHandProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					WaterToolWaterBreathingMainHandProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("water_tool"));
